@@ -98,6 +98,7 @@ class ExampleApplicationTest {
 		assertTrue(bwlog.contains("<Severity>20</Severity>\n    <ProcessState>dateConversion converted</ProcessState>"));
 		assertTrue(bwlog.contains("<Severity>10</Severity>\n    <ProcessState>dateConversion ended</ProcessState>"));
 		assertTrue(bwlog.contains("<Name>$Dequeue</Name>\n            <Value>03/05/24 14:07"));
+		assertTrue(bwlog.contains("<Name>$Event message</Name>\n            <Value>20240305140700"));
 		String audit = String.join("", await("rexmit-audit", 3));
 		assertTrue(audit.contains("<ExpectedText>dateConversion converted</ExpectedText>"), audit);
 		assertTrue(audit.contains("<TransactionId>good.txt</TransactionId>"));
