@@ -13,7 +13,7 @@ public class DateUtils {
 	public static final String SCHAFER_DATETIME_FORMAT = "yyyyMMddHHmmss";
 	public static final String GREGORIAN_DATETIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssXXX";
 	public static final String US_DATETIME_FORMAT = "MM/dd/yy HH:mm";
-    public static final String OMS_DATETIME_FORMAT = "YYYY-MM-dd-HH.mm";
+    public static final String OMS_DATETIME_FORMAT = "yyyy-MM-dd-HH.mm";
 
     private DateUtils() {
     }

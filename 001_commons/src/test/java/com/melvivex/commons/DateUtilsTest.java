@@ -15,6 +15,8 @@ class DateUtilsTest {
 	void formatsSchaeferDates() throws Exception {
 		assertEquals("20240305140700", DateUtils.getDateFromString("03/05/24 14:07", DateUtils.US_DATETIME_FORMAT,
 				DateUtils.SCHAFER_DATETIME_FORMAT));
+		assertEquals("2024-12-30-10.00",
+				DateUtils.getDateFromString("12/30/24 10:00", DateUtils.US_DATETIME_FORMAT, DateUtils.OMS_DATETIME_FORMAT));
 		assertEquals("20240305140709",
 				DateUtils.convertToSchaferDateTime(DateUtils.convertWithTimeFrom("2024-03-05T14:07:09+01:00")));
 		assertTrue(DateUtils.getCurrentDateSchaefer().matches("\\d{14}"));

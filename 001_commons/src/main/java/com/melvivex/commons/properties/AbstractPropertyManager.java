@@ -42,8 +42,7 @@ public abstract class AbstractPropertyManager {
 
     private File getResourceFile() {
         Resource resource = new FileSystemResource(propertyFile);
-        try {
-            InputStream input = resource.getInputStream();
+        try (InputStream input = resource.getInputStream()) {
             return stream2file(input);
         } catch (IOException e) {
             throw new PropertiesNotRefreshedException(e);

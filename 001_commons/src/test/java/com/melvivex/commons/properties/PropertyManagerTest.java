@@ -1,6 +1,7 @@
 package com.melvivex.commons.properties;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import com.melvivex.commons.pojos.MQConnectionDetails;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,6 +28,9 @@ class PropertyManagerTest {
 		Thread.sleep(400);
 		assertEquals("second", manager.get(MQConnectionDetails.class).getMqUser());
 		assertTrue(manager.getPropertiesAsString().contains("second"));
+		for (Path fd : Files.list(Paths.get("/proc/self/fd")).toArray(Path[]::new)) {
+			assertNotEquals(yaml.toRealPath().toString(), fd.toFile().getCanonicalPath(), "file left open");
+		}
 	}
 
 	@Test
