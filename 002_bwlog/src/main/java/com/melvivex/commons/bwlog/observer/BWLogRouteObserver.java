@@ -21,12 +21,15 @@ public class BWLogRouteObserver implements RouteObserver {
 
   private final ExchangeToBWLogTransformer bwlogTransformer;
   private final LoggingPropertyManager propertyManager;
+  private final ProducerTemplate template;
 
   public BWLogRouteObserver(@Autowired ExchangeToBWLogTransformer bwlogTransformer,
-                            @Autowired LoggingPropertyManager propertyManager)
+                            @Autowired LoggingPropertyManager propertyManager,
+                            @Autowired ProducerTemplate template)
   {
     this.bwlogTransformer = bwlogTransformer;
     this.propertyManager = propertyManager;
+    this.template = template;
   }
 
   @Override
@@ -36,8 +39,6 @@ public class BWLogRouteObserver implements RouteObserver {
 
     // Always log errors. Otherwise, only log if this is enabled.
     if (EventData.EventType.err.equals(eventData.getEventType()) || props.isEnabled()) {
-      ProducerTemplate template = exchange.getContext().createProducerTemplate();
-
       template.sendBody("jms-bwl:queue:" + props.getQueue(),
                         bwlogTransformer.transform(exchange, eventData));
     }

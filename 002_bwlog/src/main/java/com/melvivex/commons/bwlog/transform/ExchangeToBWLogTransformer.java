@@ -90,24 +90,25 @@ public class ExchangeToBWLogTransformer {
         ErrorDetailType errorDetailType = new ErrorDetailType();
 
         Exception caught = exchange.getProperty(Exchange.EXCEPTION_CAUGHT, Exception.class);
+        Throwable cause = caught.getCause() != null ? caught.getCause() : caught;
 
-        errorDetailType.setErrorCode(caught.getCause().getMessage());
+        errorDetailType.setErrorCode(cause.getMessage());
 
         List<ErrorType> errors = errorDetailType.getError();
         ErrorType errorType = new ErrorType();
         errors.add(errorType);
 
         // Get simple name
-        errorType.setClazz(caught.getCause().getClass().getSimpleName());
+        errorType.setClazz(cause.getClass().getSimpleName());
         // Get stack trace as a string
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         caught.printStackTrace(pw);
         errorType.setStackTrace(sw.toString());
         // Get message
-        errorType.setMsg(caught.getCause().getMessage());
+        errorType.setMsg(cause.getMessage());
         // Get full class name
-        errorType.setFullClass(caught.getCause().getClass().getName());
+        errorType.setFullClass(cause.getClass().getName());
 
         return errorDetailType;
     }

@@ -49,11 +49,14 @@ class ExchangeToBWLogTransformerTest {
 				new RuntimeCamelException(new PropertiesNotRefreshedException("shared variables not read")));
 		context.createProducerTemplate().sendBody("direct:in",
 				new RuntimeCamelException(new IllegalStateException("bad")));
+		context.createProducerTemplate().sendBody("direct:in", new IllegalStateException("no cause"));
 		context.stop();
 
 		assertEquals(50, logs.get(0).getSeverity());
 		assertEquals(40, logs.get(1).getSeverity());
 		assertEquals("bad", logs.get(1).getErrorDetails().getErrorCode());
 		assertEquals("failing failed", logs.get(1).getProcessState());
+		assertEquals("no cause", logs.get(2).getErrorDetails().getErrorCode());
+		assertEquals("IllegalStateException", logs.get(2).getErrorDetails().getError().get(0).getClazz());
 	}
 }
