@@ -18,20 +18,22 @@ public class RexmitRouteObserver implements RouteObserver {
 	private final ExchangeToRexmitAuditTransformer rexmitAuditTransformer;
 	private final ExchangeToRexmitErrorTransformer rexmitErrorTransformer;
 	private final LoggingPropertyManager propertyManager;
+	private final ProducerTemplate template;
 
 	public RexmitRouteObserver(@Autowired ExchangeToRexmitAuditTransformer rexmitAuditTransformer,
 			@Autowired ExchangeToRexmitErrorTransformer rexmitErrorTransformer,
-			@Autowired LoggingPropertyManager propertyManager) {
+			@Autowired LoggingPropertyManager propertyManager,
+			@Autowired ProducerTemplate template) {
 
 		this.rexmitAuditTransformer = rexmitAuditTransformer;
 		this.rexmitErrorTransformer = rexmitErrorTransformer;
 		this.propertyManager = propertyManager;
+		this.template = template;
 	}
 
 	@Override
 	public void notify(Exchange exchange, EventData eventData) {
 
-		ProducerTemplate template = exchange.getContext().createProducerTemplate();
 		var props = ((RexmitAuditProperties) propertyManager.get(RexmitAuditProperties.class)).getRexmit();
 
 		// Send based on the kind of event generated
