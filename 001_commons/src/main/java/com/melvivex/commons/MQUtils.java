@@ -2,6 +2,7 @@ package com.melvivex.commons;
 
 import com.ibm.mq.jms.MQConnectionFactory;
 import com.ibm.mq.jms.MQSession;
+import com.ibm.msg.client.wmq.WMQConstants;
 import com.melvivex.commons.exception.JMSInitialisationException;
 import com.melvivex.commons.pojos.MQConnectionDetails;
 
@@ -90,8 +91,8 @@ public class MQUtils {
                 mqConnectionFactory.setQueueManager(mqManager);
                 mqConnectionFactory.setChannel(mqChannel);
                 // client transport over TCP/IP
-                mqConnectionFactory.setTransportType(1);
-                mqConnectionFactory.setClientReconnectOptions(67108864);
+                mqConnectionFactory.setTransportType(WMQConstants.WMQ_CM_CLIENT);
+                mqConnectionFactory.setClientReconnectOptions(WMQConstants.WMQ_CLIENT_RECONNECT_Q_MGR);
                 mqConnectionFactory.setConnectionNameList(mqConnectionList);
 
                 UserCredentialsConnectionFactoryAdapter connectionFactoryAdapter = new UserCredentialsConnectionFactoryAdapter();
