@@ -17,7 +17,7 @@ public class RexmitContextConfig {
 	public RexmitContextConfig(@Autowired CamelContext context, @Autowired LoggingPropertyManager propertyManager,
 			@Autowired MQUtils mqUtils) {
 
-		var props = ((RexmitAuditProperties) propertyManager.get(RexmitAuditProperties.class)).getRexmit();
+		var props = propertyManager.get(RexmitAuditProperties.class).getRexmit();
 		ConnectionFactory mqConnectionFactory = mqUtils.createMQConnectionFactory(props);
 		context.addComponent("jms-rexmit", mqUtils.configureJmsComponent(JmsComponent.jmsComponentAutoAcknowledge(mqConnectionFactory)));
 	}

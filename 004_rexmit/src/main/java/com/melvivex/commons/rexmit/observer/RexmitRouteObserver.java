@@ -34,7 +34,7 @@ public class RexmitRouteObserver implements RouteObserver {
 	@Override
 	public void notify(Exchange exchange, EventData eventData) {
 
-		var props = ((RexmitAuditProperties) propertyManager.get(RexmitAuditProperties.class)).getRexmit();
+		var props = propertyManager.get(RexmitAuditProperties.class).getRexmit();
 
 		// Send based on the kind of event generated
 		if (EventData.EventType.err.equals(eventData.getEventType())) {
