@@ -39,10 +39,10 @@ public class StringUtils {
 		return input + org.apache.commons.lang3.StringUtils.repeat(" ", max - input.length());
 	}
 
-	public static String getMD5(String md5) {
+	public static String getMD5(String input) {
 		try {
 			MessageDigest md = MessageDigest.getInstance("MD5");
-			byte[] array = md.digest(md5.getBytes());
+			byte[] array = md.digest(input.getBytes());
 			StringBuilder sb = new StringBuilder();
 			for (int i = 0; i < array.length; ++i) {
 				sb.append(Integer.toHexString((array[i] & 0xFF) | 0x100).substring(1, 3));

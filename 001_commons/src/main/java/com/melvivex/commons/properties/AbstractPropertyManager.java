@@ -79,13 +79,13 @@ public abstract class AbstractPropertyManager {
     public String getPropertiesAsString(){
         YAMLFactory yf = new YAMLFactory();
         ObjectMapper mapper = new ObjectMapper(yf);
-        String jsonInString = "";
+        String yamlInString = "";
         try{
-            jsonInString = mapper.writeValueAsString(cacheMap);
+            yamlInString = mapper.writeValueAsString(cacheMap);
         }catch(JsonProcessingException e){
             logger.error("Can not convert properties to string", e);
         }
-        return jsonInString;
+        return yamlInString;
     }
 
 }
