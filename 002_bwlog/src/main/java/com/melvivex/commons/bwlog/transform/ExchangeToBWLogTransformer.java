@@ -159,8 +159,7 @@ public class ExchangeToBWLogTransformer {
 
             // Get and set a time stamp
             final GregorianCalendar gregorianCalendar = new GregorianCalendar();
-            DatatypeFactory datatypeFactory;
-            datatypeFactory = DatatypeFactory.newInstance();
+            DatatypeFactory datatypeFactory = DatatypeFactory.newInstance();
             XMLGregorianCalendar now = datatypeFactory.newXMLGregorianCalendar(gregorianCalendar);
 
             sdt.setTimeStamp(now);
